@@ -1,0 +1,71 @@
+package com.gardelio.intranet.modules.convenios.as400;
+
+import com.gardelio.intranet.modules.convenios.messages.EDL637801Message;
+import com.eltetia.sockets.MessageContext;
+import com.eltetia.sockets.MessageRecord;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.Socket;
+
+public class Prorrogas {
+	/**
+	 * Sends one EDL637801 request for the given lot and returns the reply record's toString(), or
+	 * "error" if reading the reply throws.
+	 */
+	public static String EnvioMensajeProrroga (String numeroLote) {
+		String returnValue = "";
+		String ip = "10.1.100.181";
+		int port = 47050;
+		int TimeOut = 180000;
+		String javapath = "com.gardelio.intranet.modules.convenios";
+		
+		Socket s = null;
+		MessageContext mc = null;
+		EDL637801Message prorrogaConvenios = null;
+		MessageRecord newmessage = null;
+		
+	    try {
+		  s = new Socket(ip, port);
+		  // 180000 ms is three minutes. A reply slower than that makes receiveMessage throw, and
+		  // the method returns "error".
+		  s.setSoTimeout(TimeOut);
+		  
+		  mc = new MessageContext(new DataInputStream(new BufferedInputStream(
+				s.getInputStream())), new DataOutputStream(
+				new BufferedOutputStream(s.getOutputStream())),
+				javapath + ".messages");
+	    } catch (IOException e) {
+		  e.printStackTrace();
+	    }
+	    /* seteamos va al system */
+	    try {
+		  prorrogaConvenios = (EDL637801Message) mc.getMessageRecord("EDL637801");
+		  prorrogaConvenios.setE01LOTE(numeroLote);
+		  prorrogaConvenios.setE01FLGI("");
+			
+		  prorrogaConvenios.send();
+		  prorrogaConvenios.destroy();
+	    } catch (Exception e) {
+		  e.printStackTrace();
+	    }
+	    
+	    /* Obtenemos la respuesta del System */
+	    
+	    try {
+		  // Earlier failures are only printed, so this step always runs. If connecting failed, mc
+		  // is still null, this throws, and the result is "error".
+		  newmessage = mc.receiveMessage();
+		  System.out.println(newmessage.toString());
+		  returnValue = newmessage.toString();
+	    } catch (Exception e) {
+		  e.printStackTrace();
+		  returnValue = "error";
+	    }
+	    
+	    return returnValue;
+	}
+}

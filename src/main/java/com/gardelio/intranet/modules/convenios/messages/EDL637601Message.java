@@ -1,0 +1,103 @@
+package com.gardelio.intranet.modules.convenios.messages;
+
+import com.eltetia.sockets.CharacterField;
+import com.eltetia.sockets.DecimalField;
+import com.eltetia.sockets.MessageField;
+import com.eltetia.sockets.MessageRecord;
+
+import java.math.BigDecimal;
+import java.util.Hashtable;
+
+/**
+ * Request record for format EDL637601: a decimal lot field 7 long followed by two one-character
+ * flags.
+ */
+public class EDL637601Message extends MessageRecord {
+
+	static final String[] fldnames = { "E01LOTE", "E01FLGI", "E01FLGF" };
+
+	static final String[] tnames = { "E01LOTE", "E01FLGI", "E01FLGF" };
+
+	static final String fid = "1060613183106";
+
+	static final String rid = "3BB0D73CBB2B6";
+
+	static final String fmtname = "EDL637601";
+
+	/**
+	 * Must equal the length of fldnames and tnames and the number of fields filled in
+	 * createFields.
+	 */
+	final int FIELDCOUNT = 3;
+
+	private static Hashtable tlookup = new Hashtable();
+
+	private DecimalField fieldE01LOTE = null;
+
+	private CharacterField fieldE01FLGI = null;
+
+	private CharacterField fieldE01FLGF = null;
+
+	public EDL637601Message() {
+		createFields();
+		initialize();
+	}
+
+	protected void createFields() {
+		// This is the sum of the field lengths, 7 + 1 + 1 = 9, held at positions 10 through 18.
+		recordsize = 9;
+		fileid = fid;
+		recordid = rid;
+		message = new byte[getByteLength()];
+		formatname = fmtname;
+		fieldnames = fldnames;
+		tagnames = tnames;
+		fields = new MessageField[FIELDCOUNT];
+		fields[0] = fieldE01LOTE = new DecimalField(message, 10, 7, 0, "E01LOTE");
+		fields[1] = fieldE01FLGI = new CharacterField(message, 17, 1, "E01FLGI");
+		fields[2] = fieldE01FLGF = new CharacterField(message, 18, 1, "E01FLGF");
+		// tlookup is static and shared by every instance. The lock and isEmpty check let only the
+		// first instance fill it. Each tag maps to its index in tnames, so fields[] must keep the
+		// same order.
+		synchronized (tlookup) {
+			if (tlookup.isEmpty()) {
+				for (int i = 0; i < tnames.length; i++)
+					tlookup.put(tnames[i], new Integer(i));
+			}
+		}
+		taglookup = tlookup;
+	}
+
+	public void setE01LOTE(String newvalue) {
+		fieldE01LOTE.setString(newvalue);
+	}
+
+	public String getE01LOTE() {
+		return fieldE01LOTE.getString();
+	}
+
+	public void setE01LOTE(BigDecimal newvalue) {
+		fieldE01LOTE.setBigDecimal(newvalue);
+	}
+
+	public BigDecimal getBigDecimalE01LOTE() {
+		return fieldE01LOTE.getBigDecimal();
+	}
+
+	public void setE01FLGI(String newvalue) {
+		fieldE01FLGI.setString(newvalue);
+	}
+
+	public String getE01FLGI() {
+		return fieldE01FLGI.getString();
+	}
+
+	public void setE01FLGF(String newvalue) {
+		fieldE01FLGF.setString(newvalue);
+	}
+
+	public String getE01FLGF() {
+		return fieldE01FLGF.getString();
+	}
+
+}
