@@ -17,7 +17,7 @@ public class BloqueoPagare {
 	 * "error" if reading the reply throws.
 	 */
 	public static String EnvioMensajeBloqueo (String numeroLote) {
-		String ip = "10.1.100.181";
+		String ip = System.getProperty("as400.ip", "10.1.100.181");
 		int port = 47050;
 		int TimeOut = 180000;
 		String returnValue = "";

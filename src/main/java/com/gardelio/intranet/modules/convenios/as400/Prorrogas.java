@@ -18,7 +18,7 @@ public class Prorrogas {
 	 */
 	public static String EnvioMensajeProrroga (String numeroLote) {
 		String returnValue = "";
-		String ip = "10.1.100.181";
+		String ip = System.getProperty("as400.ip", "10.1.100.181");
 		int port = 47050;
 		int TimeOut = 180000;
 		String javapath = "com.gardelio.intranet.modules.convenios";

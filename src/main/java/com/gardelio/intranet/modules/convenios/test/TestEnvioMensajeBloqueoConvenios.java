@@ -22,7 +22,7 @@ public class TestEnvioMensajeBloqueoConvenios {
 
 
          javapath="com.gardelio.intranet.modules.convenios";
-         ip = "10.1.100.181";
+         ip = System.getProperty("as400.ip", "10.1.100.181");
          port = 47050;
          TimeOut = 60000;
          Socket s = null;
