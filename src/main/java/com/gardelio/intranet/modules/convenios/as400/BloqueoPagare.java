@@ -14,7 +14,7 @@ import java.net.Socket;
 public class BloqueoPagare {
 	/**
 	 * Sends one EDL637601 request for the given lot and returns the reply record's toString(), or
-	 * "error" if reading the reply throws.
+	 * "error" if sending it or reading the reply fails. The socket is closed before it returns.
 	 */
 	public static String EnvioMensajeBloqueo (String numeroLote) {
 		String ip = System.getProperty("as400.ip", "10.1.100.181");
@@ -53,19 +53,27 @@ public class BloqueoPagare {
 		  bloqueConvenios.destroy();
 	    } catch (Exception e) {
 		  e.printStackTrace();
+		  // Nothing was sent, so no reply is awaited: receiveMessage below throws at once.
+		  mc = null;
 	    }
 	    
 	    /* Obtenemos la respuesta del System */
 	    
 	    try {
-	      // Earlier failures are only printed, so this step always runs. If connecting failed, mc
-	      // is still null, this throws, and the result is "error".
+	      // Earlier failures are only printed, so this step always runs. If connecting or sending
+	      // failed, mc is null, this throws, and the result is "error".
 	      newmessage = mc.receiveMessage();
 		  System.out.println(newmessage.toString());
 		  returnValue = newmessage.toString();
 	    } catch (Exception e) {
 		  e.printStackTrace();
 		  returnValue = "error";
+	    }
+	    
+	    try {
+		  if (s != null) s.close();
+	    } catch (IOException e) {
+		  e.printStackTrace();
 	    }
 	    
 		return returnValue;

@@ -5,6 +5,7 @@ import com.gardelio.intranet.modules.convenios.as400.Prorrogas;
 import com.gardelio.intranet.modules.convenios.sockets.bean.ServerBean;
 import com.gardelio.intranet.modules.convenios.util.LogManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.EOFException;
@@ -40,17 +41,19 @@ public class Connection extends Thread {
 			byte [] mybytearray  = new byte [8];
 			
 			// Lee el mensaje completo del cliente hasta que cierre su salida
+			ByteArrayOutputStream bytesBloque = new ByteArrayOutputStream();
 			int bytesRead = in.read(mybytearray,0,mybytearray.length);
 			while(bytesRead != -1){
-				bloque = bloque + new String(mybytearray).substring(0,bytesRead);
+				bytesBloque.write(mybytearray,0,bytesRead);
 				bytesRead = in.read(mybytearray,0,mybytearray.length);
 			}
+			bloque = bytesBloque.toString();
 			System.out.println(bloque);
 			String[] cad = bloque.split(":");
-			if(cad[0].trim().equals("Bloqueo")){
+			if(cad.length > 1 && cad[0].trim().equals("Bloqueo")){
 				sendValue = BloqueoPagare.EnvioMensajeBloqueo(cad[1]);
 			}else{
-				if(cad[0].trim().equals("Prorroga")){
+				if(cad.length > 1 && cad[0].trim().equals("Prorroga")){
 					sendValue = Prorrogas.EnvioMensajeProrroga(cad[1]);
 				}
 
@@ -83,7 +86,7 @@ public class Connection extends Thread {
 		.append("_")
 		.append(getCurrentyyyyMMdd())
 		.append("_")
-		.append(Integer.toString(calendar.get(Calendar.HOUR)))
+		.append(Integer.toString(calendar.get(Calendar.HOUR_OF_DAY)))
 		.append("_")
 		.append(Integer.toString(calendar.get(Calendar.MINUTE)))
 		.append("_")

@@ -26,6 +26,11 @@ public class TCPServer {
           	      //Esperar a que se conecte un cliente
             	 LogManager.getLogger().info("SERVER_ACCEPTING_INCOMMING_CONNECTIONS - El servidor esta cargado y recibiendo conecciones");
            	  Socket socketCliente = SocketServidor.accept(); 
+           	  if (!serverConfig.getAllowedClients().containsKey(socketCliente.getInetAddress().getHostAddress())) {
+           		  LogManager.getLogger().warning(new StringBuilder("SERVER_REMOTE_CLIENT_REJECTED - El cliente remoto no esta autorizado : ").append(socketCliente.getInetAddress().getHostAddress()).toString());
+           		  socketCliente.close();
+           		  continue;
+           	  }
 
            	  LogManager.getLogger().info(new StringBuilder("SERVER_REMOTE_CLIENT_ACCEPTED - El cliente remoto esta autorizado : ").append(socketCliente.getInetAddress().getHostAddress()).toString());
            	  

@@ -19,7 +19,7 @@ public class TestCCY {
 		if (theDouble <= 10 && result.indexOf(".")==-1){
 			result = new StringBuffer((result)).append(".00").toString();
 		}else{
-		if (result.substring(result.length()-2, result.length()-1).equals("0") && result.substring(result.length()-1, result.length()).equals("0")){
+		if (result.indexOf(".")==-1){
 			result = new StringBuffer((result)).append(".00").toString();
 		}
 		// Si queda un solo decimal distinto de cero se completa con un cero

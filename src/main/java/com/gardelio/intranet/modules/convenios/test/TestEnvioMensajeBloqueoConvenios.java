@@ -39,6 +39,7 @@ public class TestEnvioMensajeBloqueoConvenios {
 
          } catch (IOException e) {
              e.printStackTrace();
+             return;
          }
          try {
         	 bloqueConvenios=(EDL637601Message)mc.getMessageRecord("EDL637601");
@@ -52,6 +53,11 @@ public class TestEnvioMensajeBloqueoConvenios {
          try {
              newmessage = mc.receiveMessage();
          } catch (Exception e) {
+             e.printStackTrace();
+         }
+         try {
+             s.close();
+         } catch (IOException e) {
              e.printStackTrace();
          }
      }

@@ -1,13 +1,20 @@
 package com.gardelio.intranet.modules.convenios.sockets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import as400.As400Host;
+import com.eltetia.sockets.MessageContext;
 import com.gardelio.intranet.modules.convenios.sockets.xml.LoadServerConfigXML;
 
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +53,21 @@ public class TCPServerTest {
 	@Test
 	public void unknownOrderIsAnsweredEmpty() throws IOException {
 		assertEquals("", order("Consulta:1"));
+		assertEquals("", order("Pr\u00f3rroga:1"));
+	}
+
+	@Test
+	public void clientNotInAllowedClientsIsTurnedAway() throws IOException {
+		try (Socket socket = new Socket("127.0.0.1", PORT, InetAddress.getByName("127.0.0.2"), 0)) {
+			socket.setSoTimeout(5000);
+			assertEquals(-1, socket.getInputStream().read());
+		}
+	}
+
+	@Test
+	public void as400ConnectionIsClosedAfterEachOrder() throws Exception {
+		assertTrue(as400ConnectionClosedAfter("Bloqueo:5"));
+		assertTrue(as400ConnectionClosedAfter("Prorroga:6"));
 	}
 
 	@Test
@@ -56,9 +78,28 @@ public class TCPServerTest {
 
 	static String order(String text) throws IOException {
 		try (Socket socket = new Socket("127.0.0.1", PORT)) {
-			socket.getOutputStream().write(text.getBytes("US-ASCII"));
+			socket.getOutputStream().write(text.getBytes("UTF-8"));
 			socket.shutdownOutput();
 			return new DataInputStream(socket.getInputStream()).readUTF();
+		}
+	}
+
+	// Answers one request as the AS/400 on 127.0.0.3, then waits for the server to close the connection.
+	static boolean as400ConnectionClosedAfter(String text) throws Exception {
+		System.setProperty("as400.ip", "127.0.0.3");
+		try (ServerSocket as400 = new ServerSocket(47050, 1, InetAddress.getByName("127.0.0.3"))) {
+			FutureTask<Boolean> served = new FutureTask<>(() -> {
+				try (Socket socket = as400.accept()) {
+					new MessageContext(new DataInputStream(socket.getInputStream()),
+							new DataOutputStream(socket.getOutputStream()),
+							"com.gardelio.intranet.modules.convenios.messages").receiveMessage().send();
+					socket.setSoTimeout(5000);
+					return socket.getInputStream().read() == -1;
+				}
+			});
+			start(new Thread(served));
+			order(text);
+			return served.get(10, TimeUnit.SECONDS);
 		}
 	}
 

@@ -13,5 +13,6 @@ public class TestCCYTest {
 		assertEquals("7.00", TestCCY.formateaDecimal2(7, formato));
 		assertEquals("1,500.00", TestCCY.formateaDecimal2(1500, formato));
 		assertEquals("12.50", TestCCY.formateaDecimal2(12.5, formato));
+		assertEquals("20.00", TestCCY.formateaDecimal2(20, formato));
 	}
 }
