@@ -36,8 +36,6 @@ public class Connection extends Thread {
 		try{
 			String sendValue = "";
 			String bloque = "";
-	      	socketCliente.getInetAddress().getHostAddress();
-	     	socketCliente.getPort(); 
 			byte [] mybytearray  = new byte [8];
 			
 			// Lee el mensaje completo del cliente hasta que cierre su salida
