@@ -19,7 +19,7 @@ public class LoadServerConfigXML {
 	Hashtable allowedClients = new Hashtable();
 	ClientBean clientInfo = null;
 	//Cargamos el archivo de configuracion.
-      InputStream is = getCachedClass().getResourceAsStream("ServerConfig.xml");
+      InputStream is = LoadServerConfigXML.class.getResourceAsStream("ServerConfig.xml");
        Element eDataSources=XMLReader.loadDocument(new InputSource(is));
       NodeList n = eDataSources.getChildNodes();
       Node nodeTemp = null;
@@ -62,23 +62,5 @@ public class LoadServerConfigXML {
          
   			serverInfo.setAllowedClients(allowedClients);
 	return serverInfo;
-}
-	  
-	  static Class cachedClass;
-
-		private static Class getCachedClass() {
-			Class c = cachedClass;
-
-			if (c == null) {
-				try {
-					c = cachedClass = Class
-							.forName("com.gardelio.intranet.modules.convenios.sockets.xml.LoadServerConfigXML");
-				} catch (ClassNotFoundException e) {
-
-					throw new NoClassDefFoundError(e.getMessage());
-				}
-			}
-
-			return c;
 }
 }
